@@ -11,6 +11,5 @@ object Constants {
 fun isConnected(context: Context) =
     context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
 
-fun showSimpleAlert(context: Context, title: String, message: String) {
+fun showSimpleAlert(context: Context, title: String, message: String) =
     AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
-}
