@@ -57,20 +57,20 @@ class Splash : AppCompatActivity() {
             try {
                 // Store app deep link first. If no installed app handles it, startActivity throws
                 // and the web page below is opened instead.
-                var uri: Uri = Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)
+                val uri = Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (anfe: Exception) {
-                var uri: Uri =
+                val uri =
                         Uri.parse("http://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID)
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
         }
         else if (Constants.STORE_TYPE == "samsung") {
             try {
-                var uri: Uri = Uri.parse("samsungapps://ProductDetail/" + BuildConfig.APPLICATION_ID)
+                val uri = Uri.parse("samsungapps://ProductDetail/" + BuildConfig.APPLICATION_ID)
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (anfe: Exception) {
-                var uri: Uri =
+                val uri =
                         Uri.parse("https://galaxystore.samsung.com/detail/" + BuildConfig.APPLICATION_ID)
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
