@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.garvero.airport.common.Constants
 import com.garvero.airport.common.isConnected
+import com.garvero.airport.common.showSimpleAlert
 import com.garvero.airport.databinding.ActivitySplashBinding
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -45,7 +46,7 @@ class Splash : AppCompatActivity() {
         else{
             val title = resources.getString(R.string.network_unavailable)
             val message = resources.getString(R.string.app_name)
-            com.garvero.airport.common.showSimpleAlert(this, title, message)
+            showSimpleAlert(this, title, message)
             // When offline, the app shows the alert, hides the spinner and stays on this screen.
             binding.progress.visibility = View.INVISIBLE
         }
